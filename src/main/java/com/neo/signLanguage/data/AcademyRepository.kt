@@ -1,0 +1,16 @@
+package com.neo.signLanguage.data
+
+import com.neo.signLanguage.data.database.entities.ModuleEntity
+import com.neo.signLanguage.data.database.entities.dao.ModuleDao
+import javax.inject.Inject
+
+class AcademyRepository @Inject constructor(
+    private val moduleDao: ModuleDao
+) {
+    /**
+     * Returns whatever the DAO yields; this call does not switch dispatcher.
+     */
+    suspend fun getAllModules(): List<ModuleEntity> {
+        return moduleDao.getAllModules()
+    }
+}

@@ -1,0 +1,60 @@
+package com.neo.signLanguage.ui.view.activities.academy
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+/**
+ * The opt-in is needed because this function uses Material3 APIs marked experimental, such as
+ * TopAppBar.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun ListLessonsContent(
+) {
+    Scaffold(
+        topBar = {
+            TopAppBar(
+                title = { Column {
+                    // The Column stacks the two title texts vertically inside the app bar.
+                    Text("def")
+                    Text("abc")
+                } },
+                navigationIcon = {},
+                actions = {},
+
+            )
+        },
+        content = {
+            ContentListLesson()
+        }
+    )
+}
+
+@Composable
+fun ContentListLesson() {
+    // fillMaxSize lets the list take the whole Scaffold content area and scroll within it.
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        // The list always shows exactly twelve rows, and every row's click handler does nothing.
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+        item { LessonsItem(onClickScene = {}) }
+
+
+    }
+}

@@ -1,0 +1,8 @@
+package com.neo.signLanguage.ui.view.activities.games;
+
+public interface GuessFlipCardGameActivity_GeneratedInjector {
+  /**
+   * Fills the injected members of the given GuessFlipCardGameActivity instance.
+   */
+  void injectGuessFlipCardGameActivity(GuessFlipCardGameActivity activity);
+}
