@@ -15,9 +15,10 @@ class RetrofitHelper {
                 .create()
 
             // Each call builds a new client, whose every request passes through
-            // ErrorHandlingInterceptor. Retrofit requires the base URL to end with a slash.
+            // ErrorHandlingInterceptor. Retrofit requires the base URL to end with a slash; the
+            // system property signLanguage.supportUrl can point it elsewhere.
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://support-server.example/api/")
+                .baseUrl(System.getProperty("signLanguage.supportUrl", "https://support-server.example/api/"))
                 .addConverterFactory(GsonConverterFactory.create(gson))
                 .client(
                     OkHttpClient.Builder().addInterceptor(ErrorHandlingInterceptor()).build()

@@ -18,7 +18,7 @@ class SignHistoryRepository @Inject constructor(private val signDao: SignDao) {
     suspend fun saveInHistory(message: String) {
         // Writes run on Dispatchers.IO so callers may invoke them from the main dispatcher.
         withContext(Dispatchers.IO) {
-            signDao.addSing(SignEntity(message = message))
+            signDao.addSing(SignEntity(sing = message))
         }
     }
 

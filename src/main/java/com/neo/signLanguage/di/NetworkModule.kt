@@ -6,6 +6,8 @@ import com.neo.signLanguage.provider.ApiTranslateClient
 
 import dagger.Module
 import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
 
 import javax.inject.Singleton
 
@@ -14,10 +16,16 @@ import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
+/**
+ * The base URLs can be pointed elsewhere (e.g. at the local stand-in server) with the system
+ * properties signLanguage.giphyUrl and signLanguage.translateUrl.
+ */
 @Module
+@InstallIn(SingletonComponent::class)
 object NetworkModule {
     @Singleton
     @Provides
+    @GiphyRetrofit
     fun provideRetrofit(): Retrofit {
         // Only this client maps 504 responses to timeouts. The translate Retrofit uses the default
         // OkHttp client.
@@ -25,7 +33,7 @@ object NetworkModule {
             .addInterceptor(ErrorHandlingInterceptor())
             .build()
         return Retrofit.Builder()
-            .baseUrl("https://api.giphy.com/v1/gifs/")
+            .baseUrl(System.getProperty("signLanguage.giphyUrl", "https://api.giphy.com/v1/gifs/"))
             .addConverterFactory(GsonConverterFactory.create())
             .client(okHttpClient)
             .build()
@@ -33,20 +41,21 @@ object NetworkModule {
 
     @Singleton
     @Provides
+    @TranslateRetrofit
     fun provideTranslateRetrofit(): Retrofit {
         return Retrofit.Builder()
-            .baseUrl("https://mymemory.translated.net/api/")
+            .baseUrl(System.getProperty("signLanguage.translateUrl", "https://mymemory.translated.net/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
     }
 
     @Singleton
     @Provides
-    fun provideGiphyClient(retrofit: Retrofit): GiphyApiClient = retrofit.create(GiphyApiClient::class.java)
+    fun provideGiphyClient(@GiphyRetrofit retrofit: Retrofit): GiphyApiClient = retrofit.create(GiphyApiClient::class.java)
 
     @Singleton
     @Provides
-    fun provideTranslateService(retrofit: Retrofit): ApiTranslateClient =
+    fun provideTranslateService(@TranslateRetrofit retrofit: Retrofit): ApiTranslateClient =
         retrofit.create(ApiTranslateClient::class.java)
 
 }

@@ -11,7 +11,7 @@ class GetTranslateUseCase @Inject constructor(
     /**
      * Both arguments pass through unchanged; repository errors reach the caller.
      */
-    suspend operator fun invoke(query: String, lang: String): TranslateResponse {
+    suspend operator fun invoke(query: String, lang: String): TranslateResponse? {
         return repository.getTranslateWord(query, lang)
     }
 }

@@ -7,10 +7,12 @@ import com.neo.signLanguage.data.SignHistoryRepository
 import com.neo.signLanguage.data.models.Sign
 import com.neo.signLanguage.utils.Game
 import com.neo.signLanguage.utils.GamesUtils
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class SendMessageViewModel @Inject constructor(
     private val signHistoryRepository: SignHistoryRepository
 ) : ViewModel() {

@@ -3,6 +3,7 @@ package com.neo.signLanguage.ui.viewModel
 import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -10,8 +11,10 @@ import com.neo.signLanguage.R
 import com.neo.signLanguage.data.models.Sign
 import com.neo.signLanguage.utils.DataSign
 import com.neo.signLanguage.utils.SharedPreferences
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class SettingViewModel @Inject constructor(app: Application) : AndroidViewModel(app) {
 
     private val _styleLetter = MutableLiveData(
@@ -24,15 +27,15 @@ class SettingViewModel @Inject constructor(app: Application) : AndroidViewModel(
      * The stored style is used as an index, so it must lie within getStylesSign(); otherwise
      * construction throws.
      */
-    private val _styleListSign = MutableLiveData(DataSign.getStylesSign()[SharedPreferences.getStyleSignList(
+    private val _styleListSign = MutableLiveData(DataSign.stylesSign[SharedPreferences.getStyleSignList(
         app)])
     private val _isDarkMode = MutableLiveData(SharedPreferences.getDarkMode(
         app.applicationContext))
 
-    private val styleLetter = _styleLetter
-    private val letterColor = _letterColor
+    val styleLetter = _styleLetter
+    val letterColor = _letterColor
     private val isDarkMode = _isDarkMode
-    private val styleListSign = _styleListSign
+    val styleListSign = _styleListSign
 
 
     fun getStyleLetter(): LiveData<Int> = styleLetter
@@ -54,7 +57,7 @@ class SettingViewModel @Inject constructor(app: Application) : AndroidViewModel(
     fun changeStyleLetter(style: Int) {
         _styleLetter.postValue(style)
         // The same index rule applies here; both posts keep the style number and its list in step.
-        _styleListSign.postValue(DataSign.getStylesSign()[style])
+        _styleListSign.postValue(DataSign.stylesSign[style])
     }
 
     fun changeHandColor(context: Context,color:Int) {
@@ -69,10 +72,10 @@ class SettingViewModel @Inject constructor(app: Application) : AndroidViewModel(
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
             // The stored hand colour is reset to the theme's default, while _letterColor keeps its
             // value.
-            SharedPreferences.setHandColor(context, R.color.gray300)
+            SharedPreferences.setHandColor(context, ContextCompat.getColor(context, R.color.gray300))
         } else  {
             AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-            SharedPreferences.setHandColor(context, R.color.primary_color_light)
+            SharedPreferences.setHandColor(context, ContextCompat.getColor(context, R.color.primary_color_light))
         }
         // This applies the chosen night mode to this delegate's activity.
         delegate.applyDayNight()

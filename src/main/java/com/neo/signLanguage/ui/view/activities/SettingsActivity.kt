@@ -1,6 +1,8 @@
 package com.neo.signLanguage.ui.view.activities
 
 import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
@@ -26,7 +28,7 @@ import com.neo.signLanguage.utils.SharedPreferences
 import com.neo.signLanguage.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class SettingsActivity : Hilt_SettingsActivity(){
     private lateinit var binding: SettingsActivityBinding
     private lateinit var settingViewModel: SettingViewModel
@@ -62,6 +64,7 @@ class SettingsActivity : Hilt_SettingsActivity(){
      * This is an activity member so it can pass this@SettingsActivity down as the activity and as
      * the preferences context.
      */
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     fun SettingsContainer(
         settingsViewModel: SettingViewModel,
@@ -72,7 +75,7 @@ class SettingsActivity : Hilt_SettingsActivity(){
         // observeAsState without an initial value gives null until the LiveData first emits. The
         // color button below dereferences this with !!.
         val letterColor = settingsViewModel.letterColor.observeAsState()
-        val isDarkMode = settingsViewModel.isDarkMode.observeAsState()
+        val isDarkMode = settingsViewModel.isDarkMode().observeAsState()
         val context = LocalContext.current
 
         // State variables
@@ -103,10 +106,10 @@ class SettingsActivity : Hilt_SettingsActivity(){
             topBar = {
                 TopAppBar(
                     title = {
-                        LetterAndSign(letter = Utils.getStringByIdName(context,R.string.settings))
+                        LetterAndSign(label = Utils.getStringByIdName(context,R.string.settings))
                     },
                     navigationIcon = {
-                        BackIcon(onBack = { onBackAction() }, color = Color.White, size = 30)
+                        BackIcon(onClick = { onBackAction() }, iconColor = Color.White, iconSize = 30)
                     }
                 )
             },
@@ -131,7 +134,7 @@ class SettingsActivity : Hilt_SettingsActivity(){
                     letterColorButton = {
                         // Shows the current letter color as hex and opens the color picker
                         RoundedButton(
-                            letterColor.value!!.colorIntToHex(),
+                            colorIntToHex(letterColor.value!!),
                             false,
                             { openPickColorDialog.value = true },
                             20.0

@@ -2,6 +2,13 @@ package com.neo.signLanguage.ui.view.fragments
 
 import android.content.Context
 import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -43,9 +50,22 @@ import coil.compose.rememberAsyncImagePainter
 import coil.request.ImageRequest
 import com.neo.signLanguage.R
 import com.neo.signLanguage.helpers.gifImageLoader
+import com.neo.signLanguage.ui.view.activities.composables.MyMaterialTheme
 import com.neo.signLanguage.ui.view.activities.DetailsSignActivity
 import com.neo.signLanguage.ui.viewModel.GiphyViewModel
 import com.neo.signLanguage.utils.Utils
+import dagger.hilt.android.AndroidEntryPoint
+
+/** GIF search: translated words, GIFs from the search API, a tap opens the details. */
+@AndroidEntryPoint(Fragment::class)
+class GiphyFragment : Hilt_GiphyFragment() {
+    private val giphyViewModel: GiphyViewModel by viewModels()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ComposeView(requireContext()).apply {
+            setContent { MyMaterialTheme({ GiphyFragmentLayout(giphyViewModel) }) }
+        }
+}
 
 @Composable
 fun GiphyFragmentLayout(giphyViewModel: GiphyViewModel) {

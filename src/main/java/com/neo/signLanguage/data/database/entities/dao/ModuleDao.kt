@@ -7,6 +7,8 @@ import androidx.room.Query
 
 import com.neo.signLanguage.data.database.entities.ModuleEntity
 
+import kotlinx.coroutines.flow.Flow
+
 @Dao
 interface ModuleDao{
     @Insert(onConflict = OnConflictStrategy.IGNORE)
@@ -18,6 +20,12 @@ interface ModuleDao{
      */
     @Query("select * from ModuleEntity ORDER BY id DESC")
     suspend fun getAllModules():List<ModuleEntity>
+
+    /**
+     * The same list as getAllModules, emitted again after every change to the table.
+     */
+    @Query("select * from ModuleEntity ORDER BY id DESC")
+    fun observeAllModules(): Flow<List<ModuleEntity>>
 
     @Query("DELETE FROM ModuleEntity where id = :userId")
     suspend fun deleteSingById(userId: Long)

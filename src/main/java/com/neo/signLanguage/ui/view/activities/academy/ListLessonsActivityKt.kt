@@ -9,6 +9,8 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.neo.signLanguage.R
+import com.neo.signLanguage.ui.view.activities.composables.composablesShared.CardExplanable
 
 /**
  * The opt-in is needed because this function uses Material3 APIs marked experimental, such as
@@ -57,4 +59,13 @@ fun ContentListLesson() {
 
 
     }
+}
+
+/** One lesson row. */
+@Composable
+fun LessonsItem(onClickScene: () -> Unit) {
+    CardExplanable(
+        title = "Leccion 1", icon = R.drawable.ic_normal,
+        subtitle = "Hola", enabled = true, onClick = onClickScene
+    )
 }

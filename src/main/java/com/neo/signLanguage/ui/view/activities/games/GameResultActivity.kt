@@ -2,6 +2,8 @@ package com.neo.signLanguage.ui.view.activities.games
 
 import android.content.Context
 import android.media.MediaPlayer
+import android.os.Bundle
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -27,8 +29,29 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import com.neo.signLanguage.databinding.ActivityGameResultBinding
+import com.neo.signLanguage.ui.view.activities.composables.MyMaterialTheme
+import com.neo.signLanguage.utils.DIALOG_GAME_EXTRA
 import com.neo.signLanguage.utils.DialogGameDC
 import com.neo.signLanguage.utils.Utils
+
+/** Shows the DialogGameDC of a finished game; its button closes the screen. */
+class GameResultActivity : AppCompatActivity() {
+    private lateinit var binding: ActivityGameResultBinding
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        binding = ActivityGameResultBinding.inflate(layoutInflater)
+        setContentView(binding.root)
+        @Suppress("DEPRECATION")
+        val dialogGameDC = intent.getParcelableExtra<DialogGameDC>(DIALOG_GAME_EXTRA)!!
+        binding.gameResultComposeView.setContent {
+            MyMaterialTheme({
+                GameResultScreen(this, dialogGameDC, Color.Unspecified) { finish() }
+            })
+        }
+    }
+}
 
 @Composable
 fun GameResultScreen(

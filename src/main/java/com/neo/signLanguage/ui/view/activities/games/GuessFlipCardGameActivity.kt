@@ -23,12 +23,14 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateListOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
+import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,6 +38,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.neo.signLanguage.R
+import com.neo.signLanguage.data.models.Sign
 import com.neo.signLanguage.databinding.ActivityFlippingCardsGameBinding
 import com.neo.signLanguage.helpers.Difficulty
 import com.neo.signLanguage.helpers.formatTimer
@@ -53,10 +56,10 @@ import com.neo.signLanguage.utils.goResultActivity
 import com.wajahatkarim.flippable.FlippableController
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class GuessFlipCardGameActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class GuessFlipCardGameActivity : Hilt_GuessFlipCardGameActivity() {
     private lateinit var binding: ActivityFlippingCardsGameBinding
-    private val settingViewModel: SettingViewModel by viewModels()
+    internal val settingViewModel: SettingViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         AdUtils.initListeners(this)
@@ -68,11 +71,11 @@ class GuessFlipCardGameActivity : AppCompatActivity() {
         val difficulty: Difficulty =
             intent.getSerializableExtra("difficulty") as Difficulty
         binding.composeViewGamesFlipCard.setContent {
-            MyMaterialTheme {
+            MyMaterialTheme({
                 Content(
                     onClick = { finish() }, difficulty, settingViewModel = settingViewModel
                 )
-            }
+            })
         }
     }
 
@@ -159,7 +162,7 @@ class GuessFlipCardGameActivity : AppCompatActivity() {
                     horizontalArrangement = Arrangement.SpaceBetween,
 
                     ) {
-                    BackIcon(onClick = onClick, icon = Icons.Default.Clear, color = Color.White)
+                    BackIcon(onClick = onClick, icon = Icons.Default.Clear, iconColor = Color.White)
                     Spacer(modifier = Modifier.weight(1f))
                     Text(
                         text = formatTimer(elapsedTime), style = MaterialTheme.typography.titleMedium.copy(
@@ -206,66 +209,75 @@ class GuessFlipCardGameActivity : AppCompatActivity() {
 
 
         }
+    }
 
-        /**
-         * رأينا إذا كان هناك توافق وإذا كانت جميع الأزواج متطابقة
-         */
-        fun verifyFlipMatch() {
-            // A comparison only happens once exactly two cards are face up. With zero or one
-            // entry, nothing changes.
-            if (flippedSigns.size == 2) {
-                if (flippedSigns[0] == flippedSigns[1]) {
-                    Utils.playCorrectSound(
-                        this@GuessFlipCardGameActivity, correctSound
-                    )
-                    // Every index whose letter equals the flipped one is marked matched, not only
-                    // the two entries in flippedStates. With deck letters A, B, A, B and two A
-                    // cards flipped, indexes 0 and 2 become false.
-                    val indexes = filteredSigns.value.mapIndexedNotNull { index, sign ->
-                        if (sign.letter == flippedSigns[0]) index else null
-                    }
-
-                    indexes.forEach { matchStates[it] = false }
-
-                    // Both lists are emptied before the win check, so a finished game leaves no
-                    // face-up cards pending.
-                    flippedSigns.clear()
-                    flippedStates.clear()
-                    // Check if all matched
-                    val allMatched = matchStates.all { !it }
-                    // The result screen is opened with the elapsed time in its title before this
-                    // activity finishes.
-                    if (allMatched) {
-                        // finish activity
-                        goResultActivity(this@GuessFlipCardGameActivity, DialogGameDC(
-                            title = Utils.getStringByIdName(this@GuessFlipCardGameActivity, R.string.level_completed) + " ${
-                                formatTimer(
-                                    elapsedTime
-                                )
-                            }",
-                            subTitle = Utils.getStringByIdName(this@GuessFlipCardGameActivity, R.string.go_to_the_next_level),
-                            sound = R.raw.win_sound,
-                            images = getWinIcons(),
-                            textButton = Utils.getStringByIdName(this@GuessFlipCardGameActivity, R.string.go_to_next_level),
-                            gameResult = GameResult.WIN,
-                        ))
-                        finish()
-                    }
-                } else {
-                    Utils.playCorrectSound(
-                        this@GuessFlipCardGameActivity, wrongSound
-                    )
-                    Utils.vibratePhone(this@GuessFlipCardGameActivity)
-                    // flippedStates holds grid indexes, so the two cards are turned back before
-                    // the list is cleared below. Clearing first would lose the indexes.
-                    flippableStates[flippedStates[0]].flipToFront()
-                    flippableStates[flippedStates[1]].flipToFront()
-
-                    flippedStates.clear()
-                    flippedSigns.clear()
+    /**
+     * رأينا إذا كان هناك توافق وإذا كانت جميع الأزواج متطابقة
+     */
+    internal fun verifyFlipMatch(
+        filteredSigns: MutableState<ArrayList<Sign>>,
+        matchStates: SnapshotStateList<Boolean>,
+        flippableStates: SnapshotStateList<FlippableController>,
+        flippedSigns: SnapshotStateList<String>,
+        flippedStates: SnapshotStateList<Int>,
+        correctSound: MediaPlayer,
+        wrongSound: MediaPlayer,
+        elapsedTime: Long
+    ) {
+        // A comparison only happens once exactly two cards are face up. With zero or one
+        // entry, nothing changes.
+        if (flippedSigns.size == 2) {
+            if (flippedSigns[0] == flippedSigns[1]) {
+                Utils.playCorrectSound(
+                    this@GuessFlipCardGameActivity, correctSound
+                )
+                // Every index whose letter equals the flipped one is marked matched, not only
+                // the two entries in flippedStates. With deck letters A, B, A, B and two A
+                // cards flipped, indexes 0 and 2 become false.
+                val indexes = filteredSigns.value.mapIndexedNotNull { index, sign ->
+                    if (sign.letter == flippedSigns[0]) index else null
                 }
 
+                indexes.forEach { matchStates[it] = false }
+
+                // Both lists are emptied before the win check, so a finished game leaves no
+                // face-up cards pending.
+                flippedSigns.clear()
+                flippedStates.clear()
+                // Check if all matched
+                val allMatched = matchStates.all { !it }
+                // The result screen is opened with the elapsed time in its title before this
+                // activity finishes.
+                if (allMatched) {
+                    // finish activity
+                    goResultActivity(this@GuessFlipCardGameActivity, DialogGameDC(
+                        title = Utils.getStringByIdName(this@GuessFlipCardGameActivity, R.string.level_completed) + " ${
+                            formatTimer(
+                                elapsedTime
+                            )
+                        }",
+                        subtitle = Utils.getStringByIdName(this@GuessFlipCardGameActivity, R.string.go_to_the_next_level),
+                        audio = R.raw.win_sound,
+                        image = getWinIcons(),
+                        buttonText = Utils.getStringByIdName(this@GuessFlipCardGameActivity, R.string.go_to_next_level),
+                        gameResult = GameResult.WIN,
+                    ))
+                    finish()
+                }
+            } else {
+                Utils.playCorrectSound(
+                    this@GuessFlipCardGameActivity, wrongSound
+                )
+                Utils.vibratePhone(this@GuessFlipCardGameActivity)
+                // flippedStates holds grid indexes, so the two cards are turned back before
+                // the list is cleared below. Clearing first would lose the indexes.
+                flippableStates[flippedStates[0]].flipToFront()
+                flippableStates[flippedStates[1]].flipToFront()
+
+                flippedStates.clear()
+                flippedSigns.clear()
             }
+
         }
     }
 }

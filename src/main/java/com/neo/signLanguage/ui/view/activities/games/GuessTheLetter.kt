@@ -54,7 +54,7 @@ fun RoundedButton(onClick: () -> Unit, icon: ImageVector, isDarkTheme: Boolean) 
             shape = CircleShape
         )
     ) {
-        IconComposable(icon = icon)
+        IconComposable(imageVector = icon, modifier = Modifier)
     }
 }
 

@@ -105,7 +105,7 @@ class GuessTheWordLetterActivity : AppCompatActivity() {
                 .align(Alignment.Start)
                 .padding(16.dp)) {
                 Row(verticalAlignment = Alignment.CenterVertically) {
-                    BackIcon(onClick = onClick, tint = Color.White)
+                    BackIcon(onClick = onClick, iconColor = Color.White)
                     ProgressGameIndicator(
                         steps = progressWholeLeangth.intValue,
                         index = progressCurrent.intValue,
@@ -140,14 +140,14 @@ class GuessTheWordLetterActivity : AppCompatActivity() {
                 // already hold a value at first composition, or !! throws.
                 RoundedButton(
                     onClick = guessTheLetterBack(coroutineScope,selectedImage,pagerState, progressCurrent),
-                    imageVector = Icons.Default.Close,
-                    isDarkMode = isDarkMode.value!!
+                    icon = Icons.Default.Close,
+                    isDarkTheme = isDarkMode.value!!
                 )
                 Spacer(modifier = Modifier.width(48.dp))
                 RoundedButton(
                     onClick = guessTheLetterForward(coroutineScope,pagerState, selectedImage, progressCurrent),
-                    imageVector = Icons.Default.Check,
-                    isDarkMode = isDarkMode.value!!
+                    icon = Icons.Default.Check,
+                    isDarkTheme = isDarkMode.value!!
                 )
             }
 

@@ -23,14 +23,14 @@ internal class LazyGridContent(private val randomLetters: State<Game?>, private 
     override fun invoke(scope: LazyGridScope) {
         // Builds one cell per entry in the current game's data, so randomLetters must already hold
         // a game here.
-        scope.items(randomLetters.value!!.data.size) { index ->
+        scope.items(randomLetters.value!!.options.size) { index ->
             Card(shape = RoundedCornerShape(8.dp), modifier = Modifier
                 .fillMaxSize()
                 .padding(16.dp)
                 .clickable {
                     // A tap is correct when the tapped cell's letter equals the game's
                     // correct-answer letter.
-                    if (randomLetters.value!!.data[index].letter == randomLetters.value!!.correctAnswer.letter
+                    if (randomLetters.value!!.options[index].letter == randomLetters.value!!.correctAnswer.letter
                     ) {
                         Utils.playCorrectSound(activity, correctAnswerSound)
                         activity.record++
@@ -55,7 +55,7 @@ internal class LazyGridContent(private val randomLetters: State<Game?>, private 
                     }
                 }) {
                 Image(
-                    painter = painterResource(id = randomLetters.value!!.data[index].image),
+                    painter = painterResource(id = randomLetters.value!!.options[index].image),
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxSize()

@@ -11,10 +11,10 @@ internal suspend fun scrollToNextAndAdvance(
     currentOption: MutableState<GuessTheLetterGame>,
     currentStep: MutableIntState
 ) {
+    // Read before the scroll, which moves currentOption on to the next question.
+    val isRight = currentOption.value.option == currentOption.value.correctLetter
     pagerState.animateScrollToPage(pagerState.currentPage + 1)
-    // Read after the scroll finishes, so the option set at that moment decides whether the step
-    // counts.
-    if (currentOption.value.option == currentOption.value.correctLetter) {
+    if (isRight) {
         currentStep.intValue++
     }
 }

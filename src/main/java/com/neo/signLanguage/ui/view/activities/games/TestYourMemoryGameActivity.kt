@@ -4,6 +4,7 @@ import android.content.Context
 import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.activity.viewModels
+import androidx.appcompat.app.AppCompatActivity
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -62,7 +63,7 @@ import com.neo.signLanguage.utils.goResultActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 
-@AndroidEntryPoint
+@AndroidEntryPoint(AppCompatActivity::class)
 class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
     private lateinit var binding: ActivityTestYourMemoryGameBinding
     internal val model: SendMessageViewModel by viewModels()
@@ -126,9 +127,9 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
         // The empty Game shows an empty grid and an empty letter until the view model publishes
         // the first round.
         val randomLetters by
-            gameViewModel.randomGameLetters.observeAsState(Game(arrayListOf(), Sign("", 0, "")))
-        // Starts from the stored best for this difficulty and goes up by one for each round whose
-        // options are all found.
+            gameViewModel.getRandomGameLetters().observeAsState(Game(arrayListOf(), Sign("", 0, "")))
+        // The stored best for this difficulty; the rounds won in this game count in the
+        // activity's record.
         var record by remember {
             mutableIntStateOf(
                 SharedPreferences.getMemoryRecord(
@@ -206,7 +207,7 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
                                 saveRecord(this@TestYourMemoryGameActivity)
                                 onClick()
                             },
-                            tint = Color.White
+                            iconColor = Color.White
                         )
                         Box() {
                             Row(
@@ -299,11 +300,14 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
                                             }
                                         }
 
-                                        // Checked after every tap. When no options are left, the
-                                        // round counts toward the record and a new round of
-                                        // numberElements signs is requested in the current style.
-                                        if (randomLetters!!.options.isEmpty()) {
-                                            ++record
+                                        // Checked after every tap. When the sign to find is no
+                                        // longer among the options, the round counts toward the
+                                        // record, which is saved if it beats the stored one, and a
+                                        // new round of numberElements signs is requested in the
+                                        // current style.
+                                        if (randomLetters!!.options.none { it.letter == randomLetters!!.correctAnswer.letter }) {
+                                            ++this@TestYourMemoryGameActivity.record
+                                            saveRecord(this@TestYourMemoryGameActivity)
 
                                             model.getRandomToFindLetter(
                                                 numberElements,

@@ -66,8 +66,8 @@ import com.neo.signLanguage.utils.getWinIcons
 import com.neo.signLanguage.utils.goResultActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
-class WordInSightActivity: AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WordInSightActivity: Hilt_WordInSightActivity() {
 
     private lateinit var binding: ActivityWordInSightActivityBinding
     private val settingViewModel: SettingViewModel by viewModels()
@@ -178,9 +178,9 @@ class WordInSightActivity: AppCompatActivity() {
                         activity, DialogGameDC(
                             title = Utils.getStringByIdName(activity, R.string.you_lost),
                             subtitle = Utils.getStringByIdName(activity, R.string.better_luck),
-                            musicToPlay = R.raw.lose_sound2,
-                            listImages = getLoseIcons(),
-                            nameButton = Utils.getStringByIdName(activity, R.string.return_menu),
+                            audio = R.raw.lose_sound2,
+                            image = getLoseIcons(),
+                            buttonText = Utils.getStringByIdName(activity, R.string.return_menu),
                             gameResult = GameResult.LOSE
                         )
                     )
@@ -207,7 +207,7 @@ class WordInSightActivity: AppCompatActivity() {
                     ) {
 
                         Row(Modifier, Arrangement.Start, Alignment.CenterVertically) {
-                            BackIcon(onClick = { onBack() }, icon = Icons.Default.Clear, tint = Color.White)
+                            BackIcon(onClick = { onBack() }, icon = Icons.Default.Clear, iconColor = Color.White)
 
                             // The arguments are the total steps, the current step, a callback that
                             // advances currentStep, and a callback that opens the win result.
@@ -218,9 +218,9 @@ class WordInSightActivity: AppCompatActivity() {
                                     val dcInfo = DialogGameDC(
                                         title = Utils.getStringByIdName(this@WordInSightActivity, R.string.level_completed),
                                         subtitle = Utils.getStringByIdName(this@WordInSightActivity, R.string.go_to_the_next_level),
-                                        musicToPlay = R.raw.win_sound,
-                                        listImages = getWinIcons(),
-                                        nameButton = Utils.getStringByIdName(this@WordInSightActivity, R.string.go_to_next_level),
+                                        audio = R.raw.win_sound,
+                                        image = getWinIcons(),
+                                        buttonText = Utils.getStringByIdName(this@WordInSightActivity, R.string.go_to_next_level),
                                         gameResult = GameResult.WIN
                                     )
                                     // The result screen is opened first, and the ad counter is

@@ -1,0 +1,3 @@
+package com.neo.signLanguage.data.models
+
+data class GiphyResponse(val data: List<GiphyItem>)
