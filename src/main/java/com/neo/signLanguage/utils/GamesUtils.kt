@@ -12,7 +12,7 @@ data class GuessTheLetterGame(val sign: Sign, val option: String, val correctLet
 data class OptionsToQuiz(val signList: ArrayList<Sign>, val options: List<String>, val correctAnswer: String)
 
 object GamesUtils {
-    private val words = listOf(
+    internal val words = listOf(
         "hola", "casa", "perro", "gato", "sol", "luna", "agua", "mesa", "libro", "amigo",
         "mano", "feliz", "verde", "azul", "rojo", "leche", "pan", "flor", "tren", "nube"
     )
