@@ -23,10 +23,10 @@ class DetailsTest {
             .putExtra("letter", "Hello")
             .putExtra("type", "stand-in")
             .putExtra("imageUrl", System.getProperty("signLanguage.standInUrl") + "/gifs/hello.gif")
-        ActivityScenario.launch<DetailsSignActivity>(intent).onActivity {
-            assertNotNull(it.findViewById<AdView>(R.id.banner)!!.lastRequest)
+        ActivityScenario.launch<DetailsSignActivity>(intent).use { scenario ->
+            scenario.onActivity { assertNotNull(it.findViewById<AdView>(R.id.banner)!!.lastRequest) }
+            rule.onNodeWithText("Hello").assertExists()
+            rule.onNodeWithText("stand-in").assertExists()
         }
-        rule.onNodeWithText("Hello").assertExists()
-        rule.onNodeWithText("stand-in").assertExists()
     }
 }

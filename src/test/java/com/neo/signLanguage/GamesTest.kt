@@ -89,18 +89,20 @@ class GamesTest {
 
     @Test
     fun aMismatchTurnsBothCardsBack() {
-        game(GuessFlipCardGameActivity::class.java, Difficulty.EASY).onActivity { activity ->
-            val cards = mutableStateListOf(FlippableController(), FlippableController())
-            cards.forEach { it.flipToBack() }
-            val flippedSigns = mutableStateListOf("a", "b")
-            val flippedStates = mutableStateListOf(0, 1)
-            val inPlay = mutableStateListOf(true, true)
-            val deck = mutableStateOf(arrayListOf(Sign("a", 0, "letter"), Sign("b", 0, "letter")))
-            val sound = android.media.MediaPlayer.create(activity, R.raw.wrong_sound)
-            (activity as GuessFlipCardGameActivity).verifyFlipMatch(deck, inPlay, cards, flippedSigns, flippedStates, sound, sound, 0)
-            assertEquals(listOf(FlippableState.FRONT, FlippableState.FRONT), cards.map { it.target })
-            assertEquals(listOf(true, true), inPlay.toList())
-            assertTrue(flippedSigns.isEmpty() && flippedStates.isEmpty())
+        game(GuessFlipCardGameActivity::class.java, Difficulty.EASY).use { scenario ->
+            scenario.onActivity { activity ->
+                val cards = mutableStateListOf(FlippableController(), FlippableController())
+                cards.forEach { it.flipToBack() }
+                val flippedSigns = mutableStateListOf("a", "b")
+                val flippedStates = mutableStateListOf(0, 1)
+                val inPlay = mutableStateListOf(true, true)
+                val deck = mutableStateOf(arrayListOf(Sign("a", 0, "letter"), Sign("b", 0, "letter")))
+                val sound = android.media.MediaPlayer.create(activity, R.raw.wrong_sound)
+                (activity as GuessFlipCardGameActivity).verifyFlipMatch(deck, inPlay, cards, flippedSigns, flippedStates, sound, sound, 0)
+                assertEquals(listOf(FlippableState.FRONT, FlippableState.FRONT), cards.map { it.target })
+                assertEquals(listOf(true, true), inPlay.toList())
+                assertTrue(flippedSigns.isEmpty() && flippedStates.isEmpty())
+            }
         }
     }
 
@@ -137,14 +139,16 @@ class GamesTest {
     @Test
     fun theRecordIsSavedOnlyWhenBeaten() {
         SharedPreferences.setMemoryRecord(app, Difficulty.HARD, 5)
-        game(TestYourMemoryGameActivity::class.java, Difficulty.HARD).onActivity {
-            val activity = it as TestYourMemoryGameActivity
-            activity.record = 4
-            activity.saveRecord(activity)
-            assertEquals(5, SharedPreferences.getMemoryRecord(app, Difficulty.HARD))
-            activity.record = 6
-            activity.saveRecord(activity)
-            assertEquals(6, SharedPreferences.getMemoryRecord(app, Difficulty.HARD))
+        game(TestYourMemoryGameActivity::class.java, Difficulty.HARD).use { scenario ->
+            scenario.onActivity {
+                val activity = it as TestYourMemoryGameActivity
+                activity.record = 4
+                activity.saveRecord(activity)
+                assertEquals(5, SharedPreferences.getMemoryRecord(app, Difficulty.HARD))
+                activity.record = 6
+                activity.saveRecord(activity)
+                assertEquals(6, SharedPreferences.getMemoryRecord(app, Difficulty.HARD))
+            }
         }
     }
 
@@ -160,10 +164,11 @@ class GamesTest {
     @Test
     fun theResultScreenShowsTheGameAndCloses() {
         val dialog = DialogGameDC("Ganaste", "Bien hecho", R.raw.win_sound, R.drawable.ic_win_1, "Volver", GameResult.WIN)
-        val scenario = ActivityScenario.launch<GameResultActivity>(Intent(app, GameResultActivity::class.java).putExtra(DIALOG_GAME_EXTRA, dialog))
-        rule.onNodeWithText("Ganaste").assertExists()
-        rule.onNodeWithText("Bien hecho").assertExists()
-        rule.onNodeWithText("Volver").performClick()
-        scenario.onActivity { assertTrue(it.isFinishing) }
+        ActivityScenario.launch<GameResultActivity>(Intent(app, GameResultActivity::class.java).putExtra(DIALOG_GAME_EXTRA, dialog)).use { scenario ->
+            rule.onNodeWithText("Ganaste").assertExists()
+            rule.onNodeWithText("Bien hecho").assertExists()
+            rule.onNodeWithText("Volver").performClick()
+            scenario.onActivity { assertTrue(it.isFinishing) }
+        }
     }
 }

@@ -74,11 +74,15 @@ class SettingsTest {
 
     @Test
     fun darkModeIsSavedAndResetsTheHandColour() {
-        rule.runOnUiThread { viewModel.changeDarkMode(rule.activity, true, rule.activity.delegate) }
-        assertTrue(SharedPreferences.getDarkMode(app))
-        assertEquals(ContextCompat.getColor(app, R.color.gray300), SharedPreferences.getColorShared(app))
-        rule.runOnUiThread { viewModel.changeDarkMode(rule.activity, false, rule.activity.delegate) }
-        assertEquals(ContextCompat.getColor(app, R.color.primary_color_light), SharedPreferences.getColorShared(app))
+        rule.runOnUiThread {
+            val (activity, viewModel) = rule.activity to viewModel
+            viewModel.changeDarkMode(activity, true, activity.delegate)
+            assertTrue(SharedPreferences.getDarkMode(app))
+            assertEquals(ContextCompat.getColor(app, R.color.gray300), SharedPreferences.getColorShared(app))
+            viewModel.changeDarkMode(activity, false, activity.delegate)
+            assertFalse(SharedPreferences.getDarkMode(app))
+            assertEquals(ContextCompat.getColor(app, R.color.primary_color_light), SharedPreferences.getColorShared(app))
+        }
     }
 
     @Test

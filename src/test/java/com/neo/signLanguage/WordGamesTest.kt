@@ -124,21 +124,23 @@ class WordGamesTest {
         lateinit var pager: PagerState
         lateinit var scope: CoroutineScope
         val selected: MutableState<GuessTheLetterGame> = mutableStateOf(questions[0])
-        ActivityScenario.launch(DetailsSignActivity::class.java).onActivity {
-            it.findViewById<ComposeView>(R.id.compose_view_details_activity)!!.setContent {
-                pager = rememberPagerState { questions.size }
-                scope = rememberCoroutineScope()
-                LaunchedEffect(pager) { guessTheLetterEffect(pager, selected, questions) }
-                HorizontalPager(pager) {}
+        ActivityScenario.launch(DetailsSignActivity::class.java).use { scenario ->
+            scenario.onActivity {
+                it.findViewById<ComposeView>(R.id.compose_view_details_activity)!!.setContent {
+                    pager = rememberPagerState { questions.size }
+                    scope = rememberCoroutineScope()
+                    LaunchedEffect(pager) { guessTheLetterEffect(pager, selected, questions) }
+                    HorizontalPager(pager) {}
+                }
             }
-        }
-        rule.waitForIdle()
-        for (expected in listOf(1, 1)) {
-            rule.runOnIdle { LaunchScrollToNext(scope, pager, selected, step)() }
             rule.waitForIdle()
-            assertEquals(expected, step.intValue)
+            for (expected in listOf(1, 1)) {
+                rule.runOnIdle { LaunchScrollToNext(scope, pager, selected, step)() }
+                rule.waitForIdle()
+                assertEquals(expected, step.intValue)
+            }
+            assertEquals(questions[2], selected.value)
         }
-        assertEquals(questions[2], selected.value)
     }
 
     @Test
