@@ -73,14 +73,15 @@ class WordGamesTest {
                 rule.onNodeWithText(options[option]).performClick()
                 rule.onNodeWithText(check).performClick()
                 rule.waitForIdle()
-                if (progress() > before) {
+                if (texts().first { it.all(Char::isDigit) }.toInt() == lives) {
                     seenRight = true
                     option = 0
-                    assertEquals(lives, texts().first { it.all(Char::isDigit) }.toInt())
+                    assertTrue(progress() != before)
                 } else {
                     seenWrong = true
                     option++
                     assertEquals(lives - 1, texts().first { it.all(Char::isDigit) }.toInt())
+                    assertEquals(before, progress())
                 }
             }
         }
