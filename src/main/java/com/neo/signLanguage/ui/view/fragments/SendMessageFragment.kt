@@ -94,12 +94,13 @@ class SendMessageFragment : Hilt_SendMessageFragment() {
         binding.imageSwitcher.inAnimation = animation.inAnimation
         binding.imageSwitcher.outAnimation = animation.outAnimation
         val delayMs = (SharedPreferences.getDelay(requireContext()) * 1000).toLong()
+        val handColor = SharedPreferences.getColorShared(requireContext())
         val iterator = signs.iterator()
         slideshow = object : Runnable {
             override fun run() {
                 if (!iterator.hasNext()) return
                 val sign = iterator.next()
-                (binding.imageSwitcher.nextView as ImageView).setColorFilter(SharedPreferences.getColorShared(requireContext()))
+                (binding.imageSwitcher.nextView as ImageView).setColorFilter(handColor)
                 binding.imageSwitcher.setImageResource(sign.image)
                 binding.currentLetter.text = sign.letter.uppercase()
                 handler.postDelayed(this, delayMs)

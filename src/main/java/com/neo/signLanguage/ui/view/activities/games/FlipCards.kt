@@ -23,6 +23,10 @@ import kotlin.jvm.internal.Ref
 
 private const val CARD_ASPECT_RATIO = 0.8f
 
+/** The in-play flags in the holder that FlipCardsGridBuilder and startRound take. */
+private fun inPlay(matchStates: SnapshotStateList<Boolean>) =
+    Ref.ObjectRef<SnapshotStateList<Boolean>>().apply { element = matchStates }
+
 /**
  * One Flippable card per sign of the deck: a plain card back in front, the sign behind. Every
  * flip goes through FlipHandler, which runs the activity's match check.
@@ -42,7 +46,7 @@ internal fun LazyGridScope.flipCardItems(
     elapsedTime: Long
 ) = FlipCardsGridBuilder(
     filteredSigns,
-    Ref.ObjectRef<SnapshotStateList<Boolean>>().apply { element = matchStates },
+    inPlay(matchStates),
     flippableStates,
     box,
     difficulty,
@@ -69,7 +73,7 @@ internal suspend fun checkFlipCards(
 ) = startRound(
     isTimerRunning,
     flippableStates,
-    Ref.ObjectRef<SnapshotStateList<Boolean>>().apply { element = matchStates },
+    inPlay(matchStates),
     filteredSigns,
     flippedSigns,
     flippedStates
