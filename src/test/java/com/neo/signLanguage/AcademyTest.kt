@@ -1,6 +1,7 @@
 package com.neo.signLanguage
 
 import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.getUnclippedBoundsInRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -39,6 +40,8 @@ class AcademyTest {
         ActivityScenario.launch(ListLessonsActivity::class.java).use {
             val rows = rule.onAllNodesWithText("Leccion 1")
             assertTrue(rows.fetchSemanticsNodes().size > 1)
+            // The first row starts below the top bar and its two title lines.
+            assertTrue(rows[0].getUnclippedBoundsInRoot().top >= rule.onNodeWithText("abc").getUnclippedBoundsInRoot().bottom)
             rule.onAllNodesWithText("Hola").assertCountEquals(0)
             rows[1].performClick()
             rule.onNodeWithText("Hola").assertExists()

@@ -74,6 +74,8 @@ class GamesTest {
             val card = hasClickAction() and SemanticsMatcher.keyIsDefined(SemanticsProperties.Text)
             val letters = rule.onAllNodes(card).fetchSemanticsNodes().map { it.config[SemanticsProperties.Text].first().text }
             assertEquals(generateDifficulty(Difficulty.EASY).pair.first, letters.size)
+            rule.mainClock.advanceTimeBy(61_000)
+            rule.onNode(hasText("01:0", substring = true)).assertExists()
             for (letter in letters.distinct()) {
                 val pair = rule.onAllNodes(card and hasText(letter))
                 pair[0].performClick()
@@ -83,7 +85,7 @@ class GamesTest {
             }
             val won = result()
             assertEquals(GameResult.WIN, won.gameResult)
-            assertTrue(won.title.startsWith(app.getString(R.string.level_completed) + " 00:"))
+            assertTrue(won.title.startsWith(app.getString(R.string.level_completed) + " 01:0"))
         }
     }
 

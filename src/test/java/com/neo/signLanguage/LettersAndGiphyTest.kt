@@ -27,6 +27,7 @@ import com.neo.signLanguage.provider.ApiTranslateClient
 import com.neo.signLanguage.ui.view.activities.DetailsSignActivity
 import com.neo.signLanguage.ui.view.activities.MainActivity
 import com.neo.signLanguage.ui.viewModel.GiphyViewModel
+import com.neo.signLanguage.utils.DataSign
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import javax.imageio.ImageIO
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -56,6 +58,12 @@ class LettersAndGiphyTest {
         rule.onRoot().performTouchInput { swipeUp() }
         rule.waitForIdle()
         rule.onNodeWithText("b").assertExists()
+        // The page shows the signs untinted: each sign has a colour of its own, the same in every style.
+        val colours = DataSign.stylesSign.map { style ->
+            style.map { sign -> app.resources.openRawResource(sign.image).use { ImageIO.read(it).getRGB(32, 32) } }
+        }
+        assertEquals(36, colours[0].toSet().size)
+        assertEquals(colours[0], colours[1])
     }
 
     @Test

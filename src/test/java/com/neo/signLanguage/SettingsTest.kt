@@ -14,7 +14,11 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.core.content.ContextCompat
+import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.ViewModelProvider
+import com.google.android.material.color.MaterialColors
+import com.neo.signLanguage.databinding.FragmentSendMessageBinding
+import com.neo.signLanguage.ui.view.activities.MainActivity
 import com.neo.signLanguage.ui.view.activities.SaveDelayAction
 import com.neo.signLanguage.ui.view.activities.SettingsActivity
 import com.neo.signLanguage.ui.viewModel.SettingViewModel
@@ -26,6 +30,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
@@ -79,6 +84,13 @@ class SettingsTest {
             viewModel.changeDarkMode(activity, true, activity.delegate)
             assertTrue(SharedPreferences.getDarkMode(app))
             assertEquals(ContextCompat.getColor(app, R.color.gray300), SharedPreferences.getColorShared(app))
+            // At night the send screen's button labels stay readable (WCAG AA, 4.5:1).
+            val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = FragmentSendMessageBinding.bind(main.supportFragmentManager.findFragmentById(R.id.container)!!.requireView())
+            val send = screen.btnSendMessage
+            assertTrue(ColorUtils.calculateContrast(send.currentTextColor, send.backgroundTintList!!.getColorForState(send.drawableState, 0)) >= 4.5)
+            val background = MaterialColors.getColor(main, android.R.attr.colorBackground, 0)
+            assertTrue(ColorUtils.calculateContrast(screen.btnSendMessageCancel.currentTextColor, background) >= 4.5)
             viewModel.changeDarkMode(activity, false, activity.delegate)
             assertFalse(SharedPreferences.getDarkMode(app))
             assertEquals(ContextCompat.getColor(app, R.color.primary_color_light), SharedPreferences.getColorShared(app))

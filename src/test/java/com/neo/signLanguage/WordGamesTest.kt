@@ -13,12 +13,14 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToIndexAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.compose.ui.test.performTextClearance
 import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
@@ -101,11 +103,17 @@ class WordGamesTest {
     fun guessTheLetterCountsRightAnswersUpToTheResult() {
         ActivityScenario.launch(GuessTheWordLetterActivity::class.java).use {
             var right = 0
-            repeat(10) {
+            repeat(10) { page ->
                 val before = progress()
+                val shown = texts().single { it.length == 1 }
                 rule.onAllNodes(hasClickAction())[2].performClick()
                 rule.waitForIdle()
-                if (progress() > before) right++
+                if (progress() > before && right++ == 0 && page < 9) {
+                    // Paging back after a right answer shows the question that was judged.
+                    rule.onNode(hasScrollToIndexAction()).performScrollToIndex(page)
+                    assertEquals(shown, texts().single { it.length == 1 })
+                    rule.onNode(hasScrollToIndexAction()).performScrollToIndex(page + 1)
+                }
             }
             val started = generateSequence { nextStarted() }.last()
             @Suppress("DEPRECATION")
@@ -153,7 +161,7 @@ class WordGamesTest {
             var solved = false
             for (word in candidates) {
                 field.performTextClearance()
-                field.performTextInput(word)
+                field.performTextInput(word.replaceFirstChar { it.uppercase() })
                 rule.waitForIdle()
                 if (texts(hasSetTextAction()).single().contains("0 / ")) {
                     solved = true

@@ -1,7 +1,9 @@
 package com.neo.signLanguage.ui.view.activities.academy
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
@@ -34,7 +36,8 @@ fun ListLessonsContent(
             )
         },
         content = {
-            ContentListLesson()
+            // The Scaffold padding keeps the first row below the top bar.
+            Box(modifier = Modifier.padding(it)) { ContentListLesson() }
         }
     )
 }

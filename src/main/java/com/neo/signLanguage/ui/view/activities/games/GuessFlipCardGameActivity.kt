@@ -132,7 +132,7 @@ class GuessFlipCardGameActivity : Hilt_GuessFlipCardGameActivity() {
         LaunchedEffect(Unit) {
             while (true) {
                 kotlinx.coroutines.delay(1000) // Update timer every second
-                elapsedTime++
+                elapsedTime += 1000
             }
         }
         // This reruns only when a different deck object is assigned. It stops doing anything once

@@ -95,9 +95,7 @@ fun GridWord(word: String, onCorrectWord: () -> Unit) {
             { text: String ->
                 inputWord.value = text.lowercase()
                 Log.d("TAG", "text: ${inputWord.value}")
-                // This checks the raw typed text, not the lowercased copy, so a match needs the
-                // exact case of word.
-                if (text == word) {
+                if (inputWord.value == word) {
                     // Cleared before onCorrectWord runs, so the next word starts from an empty
                     // field.
                     inputWord.value = "" // Reset the input word

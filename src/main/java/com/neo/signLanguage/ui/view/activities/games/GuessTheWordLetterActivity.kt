@@ -69,11 +69,11 @@ class GuessTheWordLetterActivity : AppCompatActivity() {
         val word = remember { mutableStateOf(GamesUtils.getRandomWord()) }
 
         val isDarkMode = settingViewModel.isDarkMode().observeAsState()
-        // Not wrapped in remember, so this call runs again on every recomposition and the pager
-        // reads this newest list. The value of styleListSign must already be set before this
-        // composes, or !! throws.
+        // Drawn once per game and kept across recompositions, so the pager and selectedImage read
+        // the same list. The value of styleListSign must already be set before this composes, or
+        // !! throws.
         val gameQuestions =
-            generateGuessTheLetterGame(settingViewModel.styleListSign.value!!, 10)
+            remember { generateGuessTheLetterGame(settingViewModel.styleListSign.value!!, 10) }
         val imageList =
             remember { mutableStateOf(DataSign.generateListImageSign(settingViewModel.styleListSign.value!!, word.value)) }
         // Starts on the first question, so generateGuessTheLetterGame must return at least one
