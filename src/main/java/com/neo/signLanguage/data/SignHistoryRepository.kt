@@ -24,6 +24,7 @@ class SignHistoryRepository @Inject constructor(private val signDao: SignDao) {
 
     suspend fun deleteAllHistory() {
         withContext(Dispatchers.IO) {
+            signDao.deleteAllSing()
             signDao.deleteAllRaw()
         }
     }

@@ -32,14 +32,8 @@ class HistoryViewModel @Inject constructor(
         }
     }
 
-    /**
-     * deleteAllHistory only resets the id counter, so the rows are deleted one by one first.
-     */
     fun deleteAll() {
         viewModelScope.launch {
-            signHistoryRepository.getAllSignHistory().forEach {
-                signHistoryRepository.deleteOneById(it.id.toLong())
-            }
             signHistoryRepository.deleteAllHistory()
             loadHistory()
         }

@@ -25,6 +25,9 @@ interface SignDao{
     @Query("DELETE FROM SignEntity where id = :userId")
     fun deleteSingById(userId: Long)
 
+    @Query("DELETE FROM SignEntity")
+    fun deleteAllSing()
+
     @Query("DELETE from sqlite_sequence where name = 'SignEntity'")
     fun deleteAllRaw()
 

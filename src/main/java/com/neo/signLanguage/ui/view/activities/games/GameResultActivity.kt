@@ -24,6 +24,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.takeOrElse
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -64,18 +65,18 @@ fun GameResultScreen(
     // name), so reordering that class's properties silently swaps values, even between the two
     // text fields.
     val (title, message, idSound, idImage, name) = dialogGameDC
-    val color = MaterialTheme.colorScheme
+    val colorScheme = MaterialTheme.colorScheme
     // remember keeps one player across recompositions; a later change to idSound does not create a
     // new one.
     val mediaPlayer = remember { MediaPlayer.create(context, idSound) }
-    // Keyed on the player, so release runs once when the screen leaves composition and frees the
-    // native player.
+    // Keyed on the player, so the sound plays once when the screen enters composition, and release
+    // runs once when it leaves and frees the native player.
     DisposableEffect(mediaPlayer) {
+        Utils.playCorrectSound(context, mediaPlayer)
         onDispose {
             mediaPlayer.release()
         }
     }
-    Utils.playCorrectSound(context, mediaPlayer)
 
     Box(
         contentAlignment = Alignment.TopStart
@@ -114,7 +115,7 @@ fun GameResultScreen(
                 textAlign = TextAlign.Center,
                 style = MaterialTheme.typography.titleLarge
             )
-            ButtonAction(color.primary, name, { onClick() })
+            ButtonAction(color.takeOrElse { colorScheme.primary }, name, { onClick() })
         }
     }
 }

@@ -19,6 +19,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -72,18 +73,18 @@ fun DetailLetter(settingViewModel: SettingViewModel) {
 
     Scaffold { paddingValues ->
         Box(modifier = Modifier.padding(paddingValues)) {
-            // The two gradient colours come from separate getRandomElement calls. They are not
-            // remembered, so each composition of a page picks them again, and first and second may
-            // come from different pairs.
+            // The two gradient colours are the ends of one random pair, remembered per page, so a
+            // recomposition keeps them.
             VerticalPager(
                 state = pagerState, modifier = Modifier.fillMaxSize()
             ) { page ->
+                val colorPair = remember { getRandomElement(materialColorPairs) }
                 Column(
                     modifier = Modifier.fillMaxSize().background(
                         brush = Brush.linearGradient(
                             listOf(
-                                colorComposeFromHex(getRandomElement(materialColorPairs).first),
-                                colorComposeFromHex(getRandomElement(materialColorPairs).second)
+                                colorComposeFromHex(colorPair.first),
+                                colorComposeFromHex(colorPair.second)
                             )
                         )
                     ), verticalArrangement = Arrangement.Center,

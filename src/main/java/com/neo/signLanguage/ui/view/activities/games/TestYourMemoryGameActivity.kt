@@ -149,20 +149,21 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
             model.getRandomToFindLetter(numberElements, currentStyleListSign!!)
         }
 
-        // The correct and lose sounds play at a tenth of full volume and are released when this
-        // effect leaves composition. Its key comes from remember, so the effect is not restarted
-        // on recomposition.
+        // The correct and lose sounds play at a tenth of full volume, and all three are released
+        // when this effect leaves composition. Its key comes from remember, so the effect is not
+        // restarted on recomposition.
         DisposableEffect(correctSound) {
             correctSound?.setVolume(0.1F, 0.1F)
             loseSound?.setVolume(0.1F, 0.1F)
             onDispose {
                 correctSound?.release()
                 loseSound?.release()
+                wrongSound?.release()
             }
         }
 
-        // Once attempts reach zero, the loss result is shown and the activity ends. This check
-        // runs on every recomposition while the count is zero.
+        // Once attempts reach zero, the loss result is shown and the activity ends. The effect
+        // runs once, however often this recomposes while the count is zero.
         if (intents == 0) {
             val dialogDC = DialogGameDC(
                 Utils.getStringByIdName(this, R.string.you_lost),
@@ -172,9 +173,11 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
                 Utils.getStringByIdName(this, R.string.return_menu),
                 GameResult.LOSE
             )
-            saveRecord(this)
-            goResultActivity(this, dialogDC)
-            finish()
+            LaunchedEffect(Unit) {
+                saveRecord(this@TestYourMemoryGameActivity)
+                goResultActivity(this@TestYourMemoryGameActivity, dialogDC)
+                finish()
+            }
         }
 
         val textStyle: TextStyle = TextStyle(
