@@ -16,12 +16,12 @@ import java.util.ArrayList
 import kotlin.jvm.internal.Ref
 
 /**
- * xd.value, flipSEnable.element and flipsStates are read at the same position, so both lists must
- * be at least as long as xd.value, or a lookup throws.
+ * signs.value, flipsEnabled.element and flipsStates are read at the same position, so both lists
+ * must be at least as long as signs.value, or a lookup throws.
  */
 internal class FlipCardsGridBuilder(
-    private val xd: MutableState<ArrayList<Sign>>,
-    private val flipSEnable: Ref.ObjectRef<SnapshotStateList<Boolean>>,
+    private val signs: MutableState<ArrayList<Sign>>,
+    private val flipsEnabled: Ref.ObjectRef<SnapshotStateList<Boolean>>,
     private val flipsStates: SnapshotStateList<FlippableController>,
     private val box: BoxScope,
     private val difficulty: GenerateDifficulty,
@@ -31,9 +31,9 @@ internal class FlipCardsGridBuilder(
     private val frontSide: @Composable () -> Unit,
     private val verifyFlipMatch: () -> Unit
 ) : (LazyGridScope) -> Unit {
-    override fun invoke(p1: LazyGridScope) {
-        p1.itemsIndexed(xd.value) { index, sign ->
-            val isEnabled = flipSEnable.element[index]
+    override fun invoke(scope: LazyGridScope) {
+        scope.itemsIndexed(signs.value) { index, sign ->
+            val isEnabled = flipsEnabled.element[index]
             val controller = flipsStates[index]
             Flippable(
                 frontSide = frontSide,

@@ -13,7 +13,7 @@ internal class FlipHandler(
 ) : (FlippableState) -> Unit {
     // A card that is not yet selected is added (at most two at a time) and checked for a match;
     // flipping a selected card again removes it from the selection.
-    override fun invoke(p1: FlippableState) {
+    override fun invoke(state: FlippableState) {
         if (!blockedElements.contains(index)) {
             // With two cards already selected, a further flip is ignored: nothing is recorded and
             // no match check runs.

@@ -15,16 +15,16 @@ import kotlin.jvm.internal.Ref
 suspend fun startRound(
     startTimer: MutableState<Boolean>,
     flipsStates: SnapshotStateList<FlippableController>,
-    flipSEnable: Ref.ObjectRef<SnapshotStateList<Boolean>>,
-    xd: MutableState<ArrayList<Sign>>,
+    flipsEnabled: Ref.ObjectRef<SnapshotStateList<Boolean>>,
+    signs: MutableState<ArrayList<Sign>>,
     flippedElements: SnapshotStateList<String>,
     blockedElements: SnapshotStateList<Int>
 ) {
     startTimer.value = true
     flipsStates.toList().forEach { it.flipToFront() }
-    // Replaces the flag list with a new one holding one true per sign in xd, so its size follows
-    // the current deck. For example, 12 signs give 12 entries.
-    flipSEnable.element = xd.value.map { true }.toMutableStateList()
+    // Replaces the flag list with a new one holding one true per sign in signs, so its size
+    // follows the current deck. For example, 12 signs give 12 entries.
+    flipsEnabled.element = signs.value.map { true }.toMutableStateList()
     // Emptying both lists starts the round with no card counted as flipped or blocked.
     flippedElements.clear()
     blockedElements.clear()
