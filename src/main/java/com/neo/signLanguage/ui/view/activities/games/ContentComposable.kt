@@ -7,7 +7,7 @@ internal class ContentComposable(private val activity: TestYourMemoryGameActivit
     fun Content() {
         // Back presses inside the layout are routed to the activity's onBackPressed.
         activity.ContainerLayout(
-            activity.model, { activity.onBackPressed() }, activity.intents, activity.settingsViewModel
+            activity.model, { activity.onBackPressed() }, activity.attempts, activity.settingsViewModel
         )
     }
 }

@@ -71,7 +71,7 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
     internal var numberElements = 0
     var record = 0
     var difficulty = Difficulty.EASY
-    var intents = 0
+    var attempts = 0
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -86,27 +86,27 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
         when (difficulty) {
             Difficulty.EASY -> {
                 numberElements = 4
-                intents = 7
+                attempts = 7
             }
 
             Difficulty.MEDIUM -> {
                 numberElements = 6
-                intents = 5
+                attempts = 5
             }
 
             Difficulty.HARD -> {
                 numberElements = 9
-                intents = 3
+                attempts = 3
             }
 
             Difficulty.VERY_HARD -> {
                 numberElements = 12
-                intents = 2
+                attempts = 2
             }
         }
         binding.findLetterGameComposeView.setContent {
             MyMaterialTheme({
-                ContainerLayout(model, { finish() }, intents, settingsViewModel)
+                ContainerLayout(model, { finish() }, attempts, settingsViewModel)
             })
         }
     }
@@ -116,14 +116,14 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
     fun ContainerLayout(
         gameViewModel: SendMessageViewModel,
         onClick: () -> Unit,
-        maxIntents: Int,
+        maxAttempts: Int,
         settingsViewModel: SettingViewModel
     ) {
         // Starts at the level's attempt budget and drops by one per wrong tap. remember keeps it
         // across recompositions but not across recreation of the activity.
-        var intents by remember { mutableIntStateOf(maxIntents) }
+        var attempts by remember { mutableIntStateOf(maxAttempts) }
         val currentStyleListSign by settingsViewModel.styleListSign.observeAsState()
-        val uniCode = LocalContext.current
+        val context = LocalContext.current
         // The empty Game shows an empty grid and an empty letter until the view model publishes
         // the first round.
         val randomLetters by
@@ -164,7 +164,7 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
 
         // Once attempts reach zero, the loss result is shown and the activity ends. The effect
         // runs once, however often this recomposes while the count is zero.
-        if (intents == 0) {
+        if (attempts == 0) {
             val dialogDC = DialogGameDC(
                 Utils.getStringByIdName(this, R.string.you_lost),
                 Utils.getStringByIdName(this, R.string.better_luck),
@@ -219,13 +219,13 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
                                 verticalAlignment = Alignment.Top,
                             ) {
                                 // Remaining attempts as full hearts, used ones as empty hearts
-                                for (i in 0 until intents) {
+                                for (i in 0 until attempts) {
                                     HeartIcon(full = true)
                                 }
-                                // maxIntents - intents is the number of attempts used. For
+                                // maxAttempts - attempts is the number of attempts used. For
                                 // example, MEDIUM after two misses shows 3 full and 2 empty
                                 // hearts.
-                                for (i in 0 until maxIntents - intents) {
+                                for (i in 0 until maxAttempts - attempts) {
                                     HeartIcon(full = false)
                                 }
                             }
@@ -290,8 +290,8 @@ class TestYourMemoryGameActivity : Hilt_TestYourMemoryGameActivity() {
                                     modifier = Modifier.clickable {
                                         // A wrong tap costs an attempt only while attempts remain.
                                         // A tap on the correct sign is accepted at any count.
-                                        if (intents != 0 && sign.id != randomLetters!!.correctAnswer.id) {
-                                            --intents
+                                        if (attempts != 0 && sign.id != randomLetters!!.correctAnswer.id) {
+                                            --attempts
                                             wrongSound?.start()
                                         } else if (sign.id == randomLetters!!.correctAnswer.id) {
                                             correctSound?.start()

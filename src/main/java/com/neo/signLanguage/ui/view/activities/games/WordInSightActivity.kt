@@ -112,7 +112,7 @@ class WordInSightActivity: Hilt_WordInSightActivity() {
         // Each player is created once per composition and freed in the DisposableEffect below.
         // mediaPlayer plays on a correct answer and wrongSound on a miss.
         var mediaPlayer = remember { MediaPlayer.create(this, R.raw.mushroom_appears) }
-        var playLooseRound = remember { MediaPlayer.create(this, R.raw.lose_sound2) }
+        var loseSound = remember { MediaPlayer.create(this, R.raw.lose_sound2) }
         var mediaPlayerWin = remember { MediaPlayer.create(this, R.raw.win_sound) }
         var wrongSound = remember { MediaPlayer.create(this, R.raw.wrong_sound) }
 
@@ -124,7 +124,7 @@ class WordInSightActivity: Hilt_WordInSightActivity() {
             onDispose {
                 mediaPlayer.release()
                 mediaPlayerWin.release()
-                playLooseRound.release()
+                loseSound.release()
                 wrongSound.release()
 
             }
