@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableFloatState
  * persists it.
  */
 class SliderValueChanged(private val sliderPosition: MutableFloatState) : (Float) -> Unit {
-    override fun invoke(it: Float) {
-        sliderPosition.floatValue = it
+    override fun invoke(value: Float) {
+        sliderPosition.floatValue = value
     }
 }

@@ -110,7 +110,7 @@ class GuessTheWordLetterActivity : AppCompatActivity() {
                         steps = progressWholeLeangth.intValue,
                         index = progressCurrent.intValue,
                         progress = guessTheLetterProgress(progressCurrent),
-                        ProgressBarModifier = Modifier
+                        progressBarModifier = Modifier
                             .weight(1f)
                             .height(8.dp)
                             .padding(horizontal = 8.dp)

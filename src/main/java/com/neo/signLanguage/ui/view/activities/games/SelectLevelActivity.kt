@@ -126,7 +126,7 @@ fun SelectLevelContent(
     val list = options(context)
     // The page count is read through a lambda, and the pager always opens on page 0.
     val pagerState =
-        rememberPagerState(initialPage = 0, pageCount = { SelectLevelContentPageCount() })
+        rememberPagerState(initialPage = 0, pageCount = { selectLevelPageCount() })
 
     Scaffold() {
         // Box stacks children in call order, so the faded image is drawn first and the Column lies
@@ -134,12 +134,11 @@ fun SelectLevelContent(
         Box(
             modifier = Modifier
                 .fillMaxHeight()
-                .fillMaxHeight()
                 .padding(it),
         ) {
             // The image fades in over 1000 ms, that is one second.
             FadeAnimation(animationDuration = 1000) {
-                selectLevelImage(gameImage = (gameImage))
+                selectLevelImage(gameImage = gameImage)
             }
             Column(
                 modifier = Modifier.fillMaxHeight(),
@@ -215,7 +214,7 @@ fun CustomButton(
 /** One level choice of the pager: its label, the difficulty it starts and its icon. */
 data class CustomButtonData(val title: String, val difficulty: Difficulty, val icon: Int)
 
-fun SelectLevelContentPageCount() = Difficulty.entries.size
+fun selectLevelPageCount() = Difficulty.entries.size
 
 fun selectLevelPageSize(): PageSize = PageSize.Fill
 

@@ -24,9 +24,9 @@ fun ProgressGameIndicator(
     index: Int,
     progress: () -> Unit,
     onClick: () -> Unit,
-    ProgressBarModifier: Modifier
+    progressBarModifier: Modifier
 ) {
-    LinearProgressIndicator(progress = { index.toFloat() / steps }, modifier = ProgressBarModifier)
+    LinearProgressIndicator(progress = { index.toFloat() / steps }, modifier = progressBarModifier)
     LaunchedEffect(index) {
         if (index == steps) {
             progress()
