@@ -59,11 +59,11 @@ fun CardExplanable(
                 Text(text = title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
                 if (enabled) {
                     Box(Modifier.background(Color(0xFF4CAF50), CircleShape).padding(4.dp)) {
-                        ComposableSingletonsCardExplanable.lambda_1()
+                        ComposableSingletonsCardExplanable.checkIcon()
                     }
                 }
                 Box(Modifier.rotate(if (expanded) 180f else 0f)) {
-                    ComposableSingletonsCardExplanable.lambda_2()
+                    ComposableSingletonsCardExplanable.dropDownArrowIcon()
                 }
             }
             if (expanded) {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
  * Each lambda is created once when the object initializes and is shared by every caller.
  */
 internal object ComposableSingletonsCardExplanable {
-  val lambda_1: @Composable () -> Unit = {
+  val checkIcon: @Composable () -> Unit = {
         Icon(
             Icons.Default.Check,
             contentDescription = "content description",
@@ -26,7 +26,7 @@ internal object ComposableSingletonsCardExplanable {
   /**
    * No modifier or tint is given, so Icon's default size and tint apply.
    */
-  val lambda_2: @Composable () -> Unit = {
+  val dropDownArrowIcon: @Composable () -> Unit = {
       Icon(Icons.Default.ArrowDropDown, "Drop-Down Arrow")
   }
 }
