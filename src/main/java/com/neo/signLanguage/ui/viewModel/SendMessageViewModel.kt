@@ -52,7 +52,7 @@ class SendMessageViewModel @Inject constructor(
         sendMessageImages.postValue(singList)
     }
 
-    fun setGridNumbersMessage(intentNumber: Int) {
-        gridNumbersMessage.postValue(intentNumber)
+    fun setGridNumbersMessage(gridNumbers: Int) {
+        gridNumbersMessage.postValue(gridNumbers)
     }
 }
